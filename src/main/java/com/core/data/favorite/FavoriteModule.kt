@@ -19,7 +19,9 @@ class FavoriteModule {
     }
 
     @Provides
-    fun provideFavoriteLocalDataSource(dataStoreManager: DataStoreManager): FavoriteLocalDataSource {
+    fun provideFavoriteLocalDataSource(
+        dataStoreManager: DataStoreManager
+    ): FavoriteLocalDataSource {
         return FavoriteLocalDataSourceImpl(dataStoreManager)
     }
 

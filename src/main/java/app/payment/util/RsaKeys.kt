@@ -1,0 +1,7 @@
+package app.payment.util
+
+import java.security.KeyFactory
+
+object RsaKeys {
+    val keyFactory: KeyFactory = KeyFactory.getInstance("RSA")
+}

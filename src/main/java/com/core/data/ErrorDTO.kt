@@ -1,0 +1,8 @@
+package com.core.data
+
+/**
+ * The body of an error answer: only its status.
+ */
+data class ErrorDTO(
+    val response: ResponseDTO
+)

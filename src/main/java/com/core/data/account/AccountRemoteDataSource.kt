@@ -1,0 +1,3 @@
+package com.core.data.account
+
+interface AccountRemoteDataSource

@@ -1,0 +1,3 @@
+package com.core.data.media
+
+interface UploadMediaRepository

@@ -1,0 +1,3 @@
+package com.core.data.payment
+
+interface PaymentRepository
