@@ -19,9 +19,7 @@ class FavoriteModule {
     }
 
     @Provides
-    fun provideFavoriteLocalDataSource(
-        dataStoreManager: DataStoreManager
-    ): FavoriteLocalDataSource {
+    fun provideFavoriteLocalDataSource(dataStoreManager: DataStoreManager): FavoriteLocalDataSource {
         return FavoriteLocalDataSourceImpl(dataStoreManager)
     }
 
