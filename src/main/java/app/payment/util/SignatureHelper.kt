@@ -16,7 +16,7 @@ class SignatureHelper {
     /**
      * Hash of the concatenated values, null counting as empty.
      */
-    fun hash(vararg values: String?): String = hash(values.joinToString("") { it ?: "" })
+    fun hash(vararg values: String?): String = app.payment.util.hash(values.joinToString("") { it ?: "" })
 
     /**
      * SHA256withRSA over the UTF-8 bytes of data (null signs ""), with the Base64 PKCS#8 key.
