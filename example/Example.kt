@@ -35,6 +35,9 @@ import stubs.FavoriteBackendStub
 class Example {
     private val app = RuntimeEnvironment.getApplication()
 
+    // An app keeps one DataStoreManager, as its component would provide it.
+    private val dataStoreManager by lazy { DataStoreManager(app) }
+
     @Test
     fun run() = runBlocking {
         FavoriteBackendStub().use { backend ->
@@ -54,7 +57,7 @@ class Example {
     }
 
     private suspend fun checkout() {
-        val checkout = CheckOutModule().provideCheckOutLocalDataSource(DataStoreManager(app))
+        val checkout = CheckOutModule().provideCheckOutLocalDataSource(dataStoreManager)
         checkout.saveVoucherCode("WELCOME10")
         checkout.saveConfirmStore("42")
         checkout.saveExpressCheckOut(PaymentType.CASH)
@@ -69,7 +72,7 @@ class Example {
         val module = FavoriteModule()
         val favorites = module.provideFavoriteRepository(
             module.provideFavoriteRemoteDataSource(RetrofitUtil(baseUrl)),
-            module.provideFavoriteLocalDataSource(DataStoreManager(app))
+            module.provideFavoriteLocalDataSource(dataStoreManager)
         )
         for (sku in listOf("LATTE-L", "MOCHA-M")) {
             val body = RequestBodyDTO(mapOf("skuFavorite" to sku, "productFullName" to sku, "totalQty" to 1))
