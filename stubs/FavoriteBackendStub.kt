@@ -29,8 +29,9 @@ class FavoriteBackendStub : AutoCloseable {
         val body = exchange.requestBody.reader().readText()
         val data = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
         val endpoint = exchange.requestURI.path.removePrefix("/order-online/favorite")
-        val (code, answer) = synchronized(this) {
-            when ("${exchange.requestMethod} $endpoint") {
+        // The answer is written out while the lock is held: GET and nearby-all-branch hold the live list.
+        val (code, bytes) = synchronized(this) {
+            val (code, answer) = when ("${exchange.requestMethod} $endpoint") {
                 "POST " -> create(data)
                 "GET " -> 200 to mapOf("response" to status(200, "${favorites.size} favorites"), "result" to favorites)
                 "PUT " -> delete(data.get("skuFavorite").asString)
@@ -38,8 +39,8 @@ class FavoriteBackendStub : AutoCloseable {
                 "GET /productLinkId" -> productLinkId(query(exchange))
                 else -> 404 to mapOf("response" to status(404, "No endpoint ${exchange.requestMethod} $endpoint"))
             }
+            code to gson.toJson(answer).toByteArray()
         }
-        val bytes = gson.toJson(answer).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
