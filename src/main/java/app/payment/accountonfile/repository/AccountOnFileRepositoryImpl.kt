@@ -70,7 +70,7 @@ class AccountOnFileRepositoryImpl(
 
         return dataSource.service
             .setupAccountOnFile(request)
-            .map { it.data?.createSetupData(null, false) }
+            .map { it.data?.createSetupData(null, false) ?: error("The setup answer has no data") }
             .withErrorMapping(resourceRepository.errorMapping)
     }
 
@@ -113,7 +113,7 @@ class AccountOnFileRepositoryImpl(
 
         return dataSource.service
             .renewAccountOnFile(request)
-            .map { it.data?.createSetupData(accOnFileId, renew) }
+            .map { it.data?.createSetupData(accOnFileId, renew) ?: error("The renew answer has no data") }
             .withErrorMapping(resourceRepository.errorMapping)
     }
 
@@ -218,7 +218,7 @@ class AccountOnFileRepositoryImpl(
 
         return dataSource.service
             .paymentAccountOnFile(request)
-            .map { it.data?.toData() }
+            .map { it.data?.toData() ?: error("The payment answer has no data") }
             .withErrorMapping(resourceRepository.errorMapping)
     }
 
