@@ -230,12 +230,12 @@ class AccountOnFileRepositoryImpl(
         accOnFileId: String?,
         renew: Boolean
     ): AccountOnFileSetupData {
-        val _keyPair = resourceRepository.keyPair
+        val keyPair = resourceRepository.keyPair
 
         val setupUri = if (accOnFileId.isNullOrEmpty()) {
             buildSetupUri(
                 sdkDeviceId = resourceRepository.deviceId(),
-                publicKey = encode(_keyPair["PUBLIC_KEY"]?.toByteArray())
+                publicKey = encode(keyPair["PUBLIC_KEY"]?.toByteArray())
             )
                 .appendQueryParameter("action", "SETUP")
                 .build()
@@ -243,7 +243,7 @@ class AccountOnFileRepositoryImpl(
             if (renew) {
                 buildSetupUri(
                     sdkDeviceId = resourceRepository.deviceId(),
-                    publicKey = encode(_keyPair["PUBLIC_KEY"]?.toByteArray())
+                    publicKey = encode(keyPair["PUBLIC_KEY"]?.toByteArray())
                 )
                     .appendQueryParameter("action", "RENEW")
                     .appendQueryParameter("accOnFileId", accOnFileId)
@@ -251,7 +251,7 @@ class AccountOnFileRepositoryImpl(
             } else {
                 buildSetupUri(
                     sdkDeviceId = resourceRepository.deviceId(),
-                    publicKey = encode(_keyPair["PUBLIC_KEY"]?.toByteArray())
+                    publicKey = encode(keyPair["PUBLIC_KEY"]?.toByteArray())
                 )
                     .appendQueryParameter("action", "VERIFY")
                     .appendQueryParameter("accOnFileId", accOnFileId)
