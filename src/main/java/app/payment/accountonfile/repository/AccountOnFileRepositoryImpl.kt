@@ -38,8 +38,7 @@ class AccountOnFileRepositoryImpl(
     override fun setupAccountOnFile(userId: String, deviceId: String): Single<AccountOnFileSetupData> {
         val request = AccOnFileInitRequest(userId, deviceId)
 
-        val time = Date().time
-        request.time = time
+        request.time = Date().time
 
         // The order of the fields is part of the hashed input, and each request type uses its own
         // order. For example, userId "u1", deviceId "d9", time 1700000000000 and salt "s" give
@@ -82,8 +81,7 @@ class AccountOnFileRepositoryImpl(
     ): Single<AccountOnFileSetupData> {
         val request = AccOnFileRenewRequest(userId, deviceId, accOnFileId)
 
-        val time = Date().time
-        request.time = time
+        request.time = Date().time
 
         // The order here differs from setup: the device id comes first and the user id comes after
         // the account id.
@@ -120,8 +118,7 @@ class AccountOnFileRepositoryImpl(
     override fun getAccountOnFile(userId: String): Single<List<AccOnFile>> {
         val request = AccOnFileListRequest(userId)
 
-        val time = Date().time
-        request.time = time
+        request.time = Date().time
 
         val data = listOf<String?>(
             request.merchantUserId,
@@ -153,8 +150,7 @@ class AccountOnFileRepositoryImpl(
     override fun removeAccountOnFile(userId: String, accOnFileId: String): Single<Boolean> {
         val request = AccOnFileRemoveRequest(userId, accOnFileId)
 
-        val time = Date().time
-        request.time = time
+        request.time = Date().time
 
         val data = listOf<String?>(
             request.merchantUserId,
@@ -194,8 +190,7 @@ class AccountOnFileRepositoryImpl(
         )
 
         // The hash order is device id, time, account id, amount, currency, external id, then salt.
-        val time = SignatureHelper.instance.currentTime()
-        request.time = time
+        request.time = SignatureHelper.instance.currentTime()
         request.hash = SignatureHelper.instance.hash(
             request.sdkDeviceId,
             request.time.toString(),
